@@ -1,7 +1,7 @@
 package im.actor.server.session
 
 import com.trueaccord.lenses._
-import com.trueaccord.scalapb.{GeneratedMessage => GeneratedMessage3, Message => Message3}
+import com.trueaccord.scalapb.{GeneratedMessage, Message}
 import scala.collection.JavaConversions._
 import com.trueaccord.scalapb.GeneratedMessageCompanion
 import com.trueaccord.scalapb.TextFormat._
@@ -10,7 +10,7 @@ import scala.language.implicitConversions
 @SerialVersionUID(0L)
 final case class SubscribeFromGroupOnline(
     groupIds: Seq[Int] = Nil
-    ) extends GeneratedMessage3 with Message3[SubscribeFromGroupOnline] with Updatable[SubscribeFromGroupOnline] with SubscribeCommand {
+    ) extends GeneratedMessage with Message[SubscribeFromGroupOnline] with Updatable[SubscribeFromGroupOnline] with SubscribeCommand {
     @transient
     lazy val serializedSize: Int = groupIds.map(com.google.protobuf.CodedOutputStream.computeInt32Size(1, _)).sum
 

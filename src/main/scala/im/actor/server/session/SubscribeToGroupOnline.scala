@@ -1,6 +1,6 @@
 package im.actor.server.session
 
-import com.trueaccord.lenses.{ Lens ⇒ Lens, Updatable ⇒ Updatable, ObjectLens }
+import com.trueaccord.lenses.{ Lens, Updatable, ObjectLens }
 import scala.collection.JavaConversions._
 import com.trueaccord.scalapb.{ Message, GeneratedMessage, GeneratedMessageCompanion }
 import com.google.protobuf.{ Descriptors ⇒ pbd }
