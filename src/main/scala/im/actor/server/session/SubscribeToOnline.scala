@@ -12,17 +12,15 @@ final case class SubscribeToOnline(
     import _root_.com.google.protobuf.CodedOutputStream.computeInt32Size
     var __size = 0
     userIds foreach { __item =>
-      val __value = __item
       // Items are written unpacked, so each one costs a tag byte plus its varint. For example, 5
       // takes 2 bytes, and a negative value takes 11 because int32 is sign-extended to 10 bytes.
-      __size += computeInt32Size(1, __value)
+      __size += computeInt32Size(1, __item)
     }
     __size
   }
   def writeTo(output: _root_.com.google.protobuf.CodedOutputStream): Unit = {
     userIds.foreach { __v =>
-      val __m = __v
-      output.writeInt32(1, __m)
+      output.writeInt32(1, __v)
     };
   }
   def mergeFrom(__input: _root_.com.google.protobuf.CodedInputStream): im.actor.server.session.SubscribeToOnline = {
