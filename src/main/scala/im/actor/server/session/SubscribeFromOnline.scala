@@ -14,7 +14,7 @@ final case class SubscribeFromOnline(userIds: Seq[Int] = Nil) extends com.trueac
       var __size = 0
       // Each element is sized as its own tagged varint to match writeTo: 5 takes 2 bytes and 300
       // takes 3, while a negative id takes 11 because int32 varints sign-extend to 10 bytes.
-      userIds.foreach(userIds => __size += _root_.com.google.protobuf.CodedOutputStream.computeInt32Size(1, userIds))
+      userIds.foreach(userId => __size += _root_.com.google.protobuf.CodedOutputStream.computeInt32Size(1, userId))
       __size
     }
     def writeTo(`output`: _root_.com.google.protobuf.CodedOutputStream): Unit = {
