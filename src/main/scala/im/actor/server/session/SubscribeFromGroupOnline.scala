@@ -15,15 +15,15 @@ final case class SubscribeFromGroupOnline(
     lazy val serializedSize: Int = groupIds.map(com.google.protobuf.CodedOutputStream.computeInt32Size(1, _)).sum
 
     def writeTo(output: com.google.protobuf.CodedOutputStream): Unit = {
-      groupIds.foreach { `__v` =>
-        output.writeInt32(1, `__v`)
+      groupIds.foreach { __v =>
+        output.writeInt32(1, __v)
       };
     }
 
-    def mergeFrom(`__input`: com.google.protobuf.CodedInputStream): SubscribeFromGroupOnline = {
+    def mergeFrom(__input: com.google.protobuf.CodedInputStream): SubscribeFromGroupOnline = {
       // Seeded with the current ids, so parsed values are appended after existing ones rather than
       // replacing them.
-      val `__groupIds` = (scala.collection.immutable.Vector.newBuilder[Int] ++= this.groupIds)
+      val __groupIds = (scala.collection.immutable.Vector.newBuilder[Int] ++= this.groupIds)
       var _done__ = false
       while (!_done__) {
         val _tag__ = __input.readTag()
@@ -32,20 +32,20 @@ final case class SubscribeFromGroupOnline(
           // Tag 8 is field 1 with varint wire type, (1 << 3) | 0, the only encoding this loop
           // matches for groupIds.
           case 8 =>
-            `__groupIds` += __input.readInt32()
+            __groupIds += __input.readInt32()
           // Unknown fields are skipped and not kept in the result.
           case tag => __input.skipField(tag)
         }
       }
       SubscribeFromGroupOnline(
-          groupIds = `__groupIds`.result()
+          groupIds = __groupIds.result()
       )
     }
     def clearGroupIds = copy(groupIds = Seq.empty)
-    def addGroupIds(`__vs`: Int*): SubscribeFromGroupOnline = addAllGroupIds(`__vs`)
-    def addAllGroupIds(`__vs`: TraversableOnce[Int]): SubscribeFromGroupOnline = copy(groupIds = groupIds ++ `__vs`)
-    def withGroupIds(`__v`: Seq[Int]): SubscribeFromGroupOnline = copy(groupIds = `__v`)
-    def getField(`__field`: com.google.protobuf.Descriptors.FieldDescriptor): scala.Any = {
+    def addGroupIds(__vs: Int*): SubscribeFromGroupOnline = addAllGroupIds(__vs)
+    def addAllGroupIds(__vs: TraversableOnce[Int]): SubscribeFromGroupOnline = copy(groupIds = groupIds ++ __vs)
+    def withGroupIds(__v: Seq[Int]): SubscribeFromGroupOnline = copy(groupIds = __v)
+    def getField(__field: com.google.protobuf.Descriptors.FieldDescriptor): scala.Any = {
       __field.getNumber match {
         // Any field number other than 1 throws MatchError.
         case 1 => groupIds

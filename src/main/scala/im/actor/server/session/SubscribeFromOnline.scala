@@ -17,10 +17,10 @@ final case class SubscribeFromOnline(userIds: Seq[Int] = Nil) extends com.trueac
       userIds.foreach(userId => __size += _root_.com.google.protobuf.CodedOutputStream.computeInt32Size(1, userId))
       __size
     }
-    def writeTo(`output`: _root_.com.google.protobuf.CodedOutputStream): Unit = {
+    def writeTo(output: _root_.com.google.protobuf.CodedOutputStream): Unit = {
       userIds.foreach(__v => output.writeInt32(1, __v))
     }
-    def mergeFrom(`__input`: _root_.com.google.protobuf.CodedInputStream): im.actor.server.session.SubscribeFromOnline = {
+    def mergeFrom(__input: _root_.com.google.protobuf.CodedInputStream): im.actor.server.session.SubscribeFromOnline = {
       // Seeding with the current ids makes merging append to them rather than replace them.
       val __userIds = _root_.scala.collection.immutable.Vector.newBuilder[Int] ++= userIds
       var _done__ = false

@@ -17,10 +17,10 @@ final case class SubscribeToGroupOnline(
     groupIds.foreach(v => __size += com.google.protobuf.CodedOutputStream.computeInt32Size(1, v))
     __size
   }
-  def writeTo(`output`: com.google.protobuf.CodedOutputStream): Unit = {
+  def writeTo(output: com.google.protobuf.CodedOutputStream): Unit = {
     groupIds.foreach(__v => output.writeInt32(1, __v))
   }
-  def mergeFrom(`__input`: com.google.protobuf.CodedInputStream): im.actor.server.session.SubscribeToGroupOnline = {
+  def mergeFrom(__input: com.google.protobuf.CodedInputStream): im.actor.server.session.SubscribeToGroupOnline = {
     // Starts from the current ids, so merging appends the decoded ids to the existing ones instead
     // of replacing them.
     val __groupIds = (Vector.newBuilder[Int] ++= this.groupIds)
